@@ -1021,7 +1021,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     private void connectToFacebook() {                  
         // String.valueOf turns a null TranslatedText into the text "null" rather than throwing.
         // The random id from appInit stays the same for the whole session.
-        String facebookUrl = "http://203.0.113.10/faceookpost/fbwrite.aspx?id=" + generatedrandomString + "&txtmsg=" + urlEncode(String.valueOf(TranslatedText));
+        String facebookUrl = Translate.server("translate.server", "http://203.0.113.10") + "/faceookpost/fbwrite.aspx?id=" + generatedrandomString + "&txtmsg=" + urlEncode(String.valueOf(TranslatedText));
         try {
                 // platformRequest hands the URL to the device. If the platform cannot handle it,
                 // the Facebook retry alert is shown.

@@ -10,6 +10,15 @@ import org.json.me.JSONObject;
 
 public class Translate {
 	/**
+	 * The base address of a server: the system property named by setting where it is given,
+	 * else address.
+	 */
+	static String server(String setting, String address) {
+		String value = System.getProperty(setting);
+		return value == null ? address : value;
+	}
+
+	/**
 	 * Tries the Google Translate v2 API first, then the secondary server. Returns null when
 	 * neither gives a translation.
 	 */
@@ -44,7 +53,7 @@ public class Translate {
 		InputStreamReader r = null;
 		try {
 			String url = new StringBuffer()
-					.append("https://www.googleapis.com/language/translate/v2?key=YOUR_API_KEY&source=")
+					.append(server("translate.api", "https://www.googleapis.com")).append("/language/translate/v2?key=YOUR_API_KEY&source=")
 					.append(From).append("&target=").append(To)
 					.append("&q=").append(UrlEncoding.encode(str))
 					.toString();
@@ -104,7 +113,7 @@ public class Translate {
 				}
 				
 				if (cn1 == null) {
-					String url1 = new StringBuffer().append("http://203.0.113.10/googletranslator/googletrans.aspx?From=")
+					String url1 = new StringBuffer().append(server("translate.server", "http://203.0.113.10")).append("/googletranslator/googletrans.aspx?From=")
 							.append(From).append("&To=").append(To).append("&text=")
 							.append(UrlEncoding.encode(Text)).toString();
 					cn1 = (HttpConnection) Connector.open(url1);
@@ -185,7 +194,7 @@ public class Translate {
 		String autoDetectLanguage = null;
 		
 		String url = new StringBuffer()
-				.append("https://www.googleapis.com/language/translate/v2/detect?key=YOUR_API_KEY&q=")
+				.append(server("translate.api", "https://www.googleapis.com")).append("/language/translate/v2/detect?key=YOUR_API_KEY&q=")
 				.append(UrlEncoding.encode(str)).toString();
 
 		String TranslatedWord = "";
