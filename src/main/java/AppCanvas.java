@@ -218,7 +218,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                         if (defaultLanguage.equals(lang_obj.LangShort[i])) {
                             // Here the locale only chooses the UI strings and lists. The selected
                             // indices are overwritten below by the stored record.
-                            if (i != 1) {
+                            if (i != 0) {
                                 Strings.loadLangugageString(i);
                                 Language.loadlanguagedata(i);
                                 sourceLanguage = Language.retunsourceLangauageList();

@@ -22,7 +22,18 @@ class Emulator {
 	static AppCanvas start() {
 		midlet = null;
 		Headless.main(new String[] { "--appclassloader", "system", "TwistTranslaterApp" });
-		waitUntil(() -> (midlet = (TwistTranslaterApp) MIDletBridge.getCurrentMIDlet()) != null && current() instanceof AppCanvas);
+		waitUntil(() -> (midlet = (TwistTranslaterApp) MIDletBridge.getCurrentMIDlet()) != null);
+		return languageSelectionForm(null);
+	}
+
+	/** Starts the main app again, as a later start does, on the same record store. */
+	static AppCanvas restart() {
+		midlet.startMainApp();
+		return languageSelectionForm(canvas);
+	}
+
+	private static AppCanvas languageSelectionForm(AppCanvas previous) {
+		waitUntil(() -> current() instanceof AppCanvas && current() != previous);
 		canvas = (AppCanvas) current();
 		waitUntil(() -> canvas.languageSelectionForm != null && current() == canvas.languageSelectionForm);
 		return canvas;
@@ -30,6 +41,11 @@ class Emulator {
 
 	static Displayable current() {
 		return Display.getDisplay(midlet).getCurrent();
+	}
+
+	/** Waits until the displayable is on the screen. */
+	static void shows(Displayable displayable) {
+		waitUntil(() -> current() == displayable);
 	}
 
 	static void waitUntil(BooleanSupplier condition) {
