@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
@@ -7,6 +8,8 @@ import javax.microedition.lcdui.Displayable;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+
+import com.sun.net.httpserver.HttpServer;
 
 /**
  * Starts the MIDlet in MicroEmulator's headless emulator, as the program is started, with the
@@ -41,6 +44,30 @@ class Emulator {
 
 	static Displayable current() {
 		return Display.getDisplay(midlet).getCurrent();
+	}
+
+	/** Chooses From and To on the language selection form and presses Next. */
+	static void next(AppCanvas canvas, int from, int to) {
+		canvas.sourceLanguageCG.setSelectedIndex(from, true);
+		canvas.targetLanguageCG.setSelectedIndex(to, true);
+		canvas.commandAction(canvas.languageSelectionCmd_NEXT, canvas.itemN);
+	}
+
+	/** Starts the stand-in translation server and points the settings at it. */
+	static void serveTranslations() throws IOException {
+		HttpServer server = TranslationServer.start(0);
+		String address = "http://127.0.0.1:" + server.getAddress().getPort();
+		System.setProperty("translate.api", address);
+		System.setProperty("translate.server", address);
+	}
+
+	/** Starts the app, chooses the languages and translates the text. */
+	static AppCanvas translate(int from, int to, String text) {
+		AppCanvas canvas = start();
+		next(canvas, from, to);
+		canvas.sourceLanguageTF.setString(text);
+		canvas.commandAction(canvas.textInputCmd_Translate, canvas.item1);
+		return canvas;
 	}
 
 	/** Waits until the displayable is on the screen. */

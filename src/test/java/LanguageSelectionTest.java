@@ -20,12 +20,6 @@ public class LanguageSelectionTest {
 		return Emulator.start();
 	}
 
-	static void next(AppCanvas canvas, int from, int to) {
-		canvas.sourceLanguageCG.setSelectedIndex(from, true);
-		canvas.targetLanguageCG.setSelectedIndex(to, true);
-		canvas.commandAction(canvas.languageSelectionCmd_NEXT, canvas.itemN);
-	}
-
 	@Test
 	public void firstStartFollowsThePhoneLocaleAndSavesAutoDetect() throws Exception {
 		AppCanvas canvas = startWithLocale("fr-FR");
@@ -52,7 +46,7 @@ public class LanguageSelectionTest {
 	@Test
 	public void nextSavesBothLanguagesAndOpensTheTextInputForm() {
 		AppCanvas canvas = startWithLocale("en-US");
-		next(canvas, 13, 44);
+		Emulator.next(canvas, 13, 44);
 		Emulator.shows(canvas.textInputForm);
 		assertArrayEquals(new String[] { null, "en", "es" }, canvas.rms.readRecords());
 	}
@@ -60,7 +54,7 @@ public class LanguageSelectionTest {
 	@Test
 	public void sameLanguageTwiceShowsTheAlertAndOkReturns() {
 		AppCanvas canvas = startWithLocale("en-US");
-		next(canvas, 5, 5);
+		Emulator.next(canvas, 5, 5);
 		Emulator.shows(canvas.languageSelectionAlert);
 		assertArrayEquals(new int[] { 0, 0, 0 }, canvas.readFromRMS());
 		canvas.commandAction(canvas.languageSelectionCmd_OK, canvas.languageSelectionAlert);
@@ -69,7 +63,7 @@ public class LanguageSelectionTest {
 
 	@Test
 	public void laterStartPresetsTheSavedChoiceWithTheLocalesInterface() {
-		next(startWithLocale("fr-FR"), 13, 44);
+		Emulator.next(startWithLocale("fr-FR"), 13, 44);
 		AppCanvas canvas = Emulator.restart();
 		assertEquals(13, canvas.sourceLanguageCG.getSelectedIndex());
 		assertEquals(44, canvas.targetLanguageCG.getSelectedIndex());
