@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Vector;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
@@ -8,6 +10,7 @@ import javax.microedition.lcdui.Displayable;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.app.ui.Message;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -68,6 +71,18 @@ class Emulator {
 		canvas.sourceLanguageTF.setString(text);
 		canvas.commandAction(canvas.textInputCmd_Translate, canvas.item1);
 		return canvas;
+	}
+
+	/** What the MIDlet has asked the device to open, as the emulator reports it. */
+	static final List<String> platformRequests = new Vector<>();
+
+	static {
+		Message.addListener((level, title, text, throwable) -> platformRequests.add(text));
+	}
+
+	/** Waits until the MIDlet has asked the device to open the address. */
+	static void requested(String address) {
+		waitUntil(() -> platformRequests.contains("MIDlet requests that the device handle the following URL: " + address));
 	}
 
 	/** Waits until the displayable is on the screen. */
