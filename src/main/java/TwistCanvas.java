@@ -109,7 +109,7 @@ public class TwistCanvas extends Canvas implements Runnable {
 	public void callPromotion(MIDlet mid, Canvas c) {
 
 		Display.getDisplay(mid).setCurrent(c);
-
+		new Thread(this).start();
 	}
 
 	protected void pointerPressed(int x, int y) {

@@ -38,7 +38,8 @@ class Emulator {
 		return languageSelectionForm(canvas);
 	}
 
-	private static AppCanvas languageSelectionForm(AppCanvas previous) {
+	/** Waits for the language selection form of a main app newer than previous. */
+	static AppCanvas languageSelectionForm(AppCanvas previous) {
 		waitUntil(() -> current() instanceof AppCanvas && current() != previous);
 		canvas = (AppCanvas) current();
 		waitUntil(() -> canvas.languageSelectionForm != null && current() == canvas.languageSelectionForm);
@@ -83,6 +84,11 @@ class Emulator {
 	/** Waits until the MIDlet has asked the device to open the address. */
 	static void requested(String address) {
 		waitUntil(() -> platformRequests.contains("MIDlet requests that the device handle the following URL: " + address));
+	}
+
+	/** Waits until the MIDlet has ended and the emulator has gone back to its launcher. */
+	static void ended() {
+		waitUntil(() -> MIDletBridge.getCurrentMIDlet() != midlet);
 	}
 
 	/** Waits until the displayable is on the screen. */
