@@ -26,9 +26,10 @@ class Emulator {
 
 	/** Starts the emulator anew and waits for the language selection form. */
 	static AppCanvas start() {
-		midlet = null;
+		TwistTranslaterApp previous = midlet;
 		Headless.main(new String[] { "--appclassloader", "system", "TwistTranslaterApp" });
-		waitUntil(() -> (midlet = (TwistTranslaterApp) MIDletBridge.getCurrentMIDlet()) != null);
+		waitUntil(() -> MIDletBridge.getCurrentMIDlet() instanceof TwistTranslaterApp && MIDletBridge.getCurrentMIDlet() != previous);
+		midlet = (TwistTranslaterApp) MIDletBridge.getCurrentMIDlet();
 		return languageSelectionForm(null);
 	}
 
