@@ -68,7 +68,11 @@ class Emulator {
 
 	/** Starts the app, chooses the languages and translates the text. */
 	static AppCanvas translate(int from, int to, String text) {
-		AppCanvas canvas = start();
+		return translate(start(), from, to, text);
+	}
+
+	/** Chooses the languages and translates the text. */
+	static AppCanvas translate(AppCanvas canvas, int from, int to, String text) {
 		next(canvas, from, to);
 		canvas.sourceLanguageTF.setString(text);
 		canvas.commandAction(canvas.textInputCmd_Translate, canvas.item1);

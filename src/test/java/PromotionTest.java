@@ -14,7 +14,10 @@ public class PromotionTest {
 
 	/** Exit, then Yes: the promotion screen. */
 	static TwistCanvas promotion() {
-		AppCanvas canvas = Emulator.start();
+		return promotion(Emulator.start());
+	}
+
+	static TwistCanvas promotion(AppCanvas canvas) {
 		canvas.commandAction(canvas.languageSelectionCmd_EXIT, canvas.languageSelectionForm);
 		Emulator.shows(canvas.exitConfirmationAlert);
 		canvas.commandAction(canvas.exitConfirmationCmd_OK, canvas.exitConfirmationAlert);
@@ -29,9 +32,7 @@ public class PromotionTest {
 		Emulator.shows(canvas.exitConfirmationAlert);
 		canvas.commandAction(canvas.exitConfirmationCmd_CANCEL, canvas.exitConfirmationAlert);
 		Emulator.shows(canvas.languageSelectionForm);
-		canvas.commandAction(canvas.languageSelectionCmd_EXIT, canvas.languageSelectionForm);
-		canvas.commandAction(canvas.exitConfirmationCmd_OK, canvas.exitConfirmationAlert);
-		Emulator.shows(canvas.tc);
+		promotion(canvas);
 		try {
 			canvas.rms.rs.getNumRecords();
 			throw new AssertionError("the record store is still open");

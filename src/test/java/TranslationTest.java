@@ -48,9 +48,7 @@ public class TranslationTest {
 		canvas.commandAction(canvas.connectivityCmd_CANCEL, canvas.connectivityAlert);
 		Emulator.shows(canvas.languageSelectionForm);
 
-		Emulator.next(canvas, 17, 19);
-		canvas.sourceLanguageTF.setString("Le chien mange une pomme.");
-		canvas.commandAction(canvas.textInputCmd_Translate, canvas.item1);
+		Emulator.translate(canvas, 17, 19, "Le chien mange une pomme.");
 		Emulator.shows(canvas.connectivityAlert);
 		// Reconnect translates again, here with a pair that the server has.
 		canvas.sourceLanguageText_ID = 13;
