@@ -8,5 +8,5 @@ CP=target/classes:$(cat target/cp.txt)
 java -cp "$CP" TranslationServer 8089 &
 server=$!
 trap 'kill $server' EXIT
-java -Dtranslate.api=http://127.0.0.1:8089 -Dtranslate.server=http://127.0.0.1:8089 -Dpim.contacts=contacts.txt "$@" \
+java -Dfile.encoding=UTF-8 -Dtranslate.api=http://127.0.0.1:8089 -Dtranslate.server=http://127.0.0.1:8089 -Dpim.contacts=contacts.txt "$@" \
 	-cp "$CP" org.microemu.app.Main --rms file --appclassloader system TwistTranslaterApp

@@ -88,8 +88,10 @@ public class TranslationServer {
 
 	static Map<String, String> query(HttpExchange exchange) throws IOException {
 		Map<String, String> values = new HashMap<>();
+		// The request line is read as ISO-8859-1; the app sends its text's UTF-8 bytes unescaped.
 		String query = exchange.getRequestURI().getRawQuery();
-		for (String pair : query == null ? new String[0] : query.split("&")) {
+		for (String pair : query == null ? new String[0]
+				: new String(query.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).split("&")) {
 			int equals = pair.indexOf('=');
 			if (equals > 0) {
 				values.put(pair.substring(0, equals), URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));

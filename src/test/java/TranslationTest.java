@@ -34,6 +34,11 @@ public class TranslationTest {
 	}
 
 	@Test
+	public void accentedLettersAreTranslated() {
+		showsTheTranslation(Emulator.translate(44, 13, "El niño está en la cocina."), "The boy is in the cookery.");
+	}
+
+	@Test
 	public void emptyTextBoxShowsItsAlert() {
 		AppCanvas canvas = Emulator.translate(13, 44, "");
 		Emulator.shows(canvas.textInputAlert);
