@@ -431,10 +431,9 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         if (cmd == mlistselect) {
             String value = "";
             try {
-                value = mNameList.getString(mNameList.getSelectedIndex());
+                value = "" + mNameList.getSelectedIndex();
 
-                // The list row text is the key into hashtable. Duplicate names keep the number
-                // that was stored last.
+                // The row index is the key into hashtable, so each row keeps its own number.
                 smsSendScreen((String) (hashtable.get(value)));
             } catch (Exception ex) {
             }
@@ -457,7 +456,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         }
         
         if (cmd == contactDetailCmd_SEND_TO_BACK) {
-            messageEditorTB.setString(TranslatedText);
+            messageEditorTB.setString(TranslatedText.substring(0, Math.min(TranslatedText.length(), messageEditorTB.getMaxSize())));
             Display.getDisplay(midlet).setCurrent(messageEditorTB);
         }
         
@@ -581,7 +580,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         }
 
         if (cmd == translatedTextCmd_MESSAGE) {
-            messageEditorTB.setString(TranslatedText);
+            messageEditorTB.setString(TranslatedText.substring(0, Math.min(TranslatedText.length(), messageEditorTB.getMaxSize())));
             Display.getDisplay(midlet).setCurrent(messageEditorTB);
         }
         
@@ -621,17 +620,18 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                         noretrive = true;
                     }
 
-                    // Every phone number of a contact becomes one list row, paired with the name
-                    // value at the same index.
+                    // Every phone number of a contact becomes one list row with the contact's
+                    // name, and the row's index is its key into hashtable.
                     contacts = pimList.items();
                     while (contacts.hasMoreElements()) {
                         contact = (Contact) contacts.nextElement();
                         n = contact.countValues(Contact.TEL);
                         for (int valueIndex = 0; valueIndex < n; valueIndex++) {
-                            hashtable.put(contact.getString(Contact.FORMATTED_NAME, valueIndex), contact.getString(Contact.TEL, valueIndex));
-                            mNameList.append(contact.getString(Contact.FORMATTED_NAME, valueIndex), null);
+                            hashtable.put("" + mNameList.size(), contact.getString(Contact.TEL, valueIndex));
+                            mNameList.append(contact.getString(Contact.FORMATTED_NAME, 0), null);
                         }
                     }
+                    pimList.close();
                 }
                 mNameList.addCommand(contactDetailCmd_EXIT);
                 mNameList.setSelectCommand(mlistselect);
@@ -650,28 +650,37 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     
 //Function to send SMS...
     public void SENDMESSAGE(String message, String destination) {
-        // Send failures are swallowed. Success or not, the user ends up back on the text input
-        // form.
+        // A sent message shows the sent notice before the text input form; after a failure the
+        // user goes back to the form without it.
         boolean send_sms = true;
         String textstr="";
         
         if (send_sms) {
 
+            MessageConnection mc = null;
             try {
-                MessageConnection mc = (MessageConnection) Connector.open("sms://" + destination);
+                mc = (MessageConnection) Connector.open("sms://" + destination);
 
                 TextMessage tm = (TextMessage) mc.newMessage(MessageConnection.TEXT_MESSAGE);
                 tm.setAddress("sms://" + destination);
                 tm.setPayloadText(message);
                 mc.send(tm);
-                mc.close();
         
             } catch (Exception ex) {
                 send_sms = false;
+            } finally {
+                try {
+                    if (mc != null) {
+                        mc.close();
+                    }
+                } catch (IOException ex) {
+                }
             }
            
             
-             Display.getDisplay(midlet).setCurrent(textInputForm);
+            if (send_sms) {
+                Display.getDisplay(midlet).setCurrent(smsAlert, textInputForm);
+            }
         }
        
             if (!send_sms) {
@@ -730,6 +739,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                                     try {
                                         if (TranslatedText != null) {
                                             sourceLanguageTF.setConstraints(TextField.UNEDITABLE);
+                                            targetLanguageTF.setMaxSize(Math.max(TranslatedText.length(), targetLanguageTF.getMaxSize()));
                                             targetLanguageTF.setString(TranslatedText);
                                             // The form holds [source field, Translate button] from
                                             // callForm1. Appending the result and then deleting

@@ -29,19 +29,25 @@ public class RMSReadWrite {
 		try {
 			RecordEnumeration renum = rs.enumerateRecords(null, null, false);
 			number = renum.numRecords();
+			renum.destroy();
 			// An empty store gets both records added. A store that already holds any record has
-			// ids 1 and 2 overwritten in place.
+			// id 1 overwritten in place, and id 2 too, or added where only id 1 is there.
 			if (number == 0) {
 				rs.addRecord(rec, 0, rec.length);
 				rs.addRecord(rec1, 0, rec1.length);
 			} else {
 				System.out.println("in update");
 				rs.setRecord(1, rec, 0, rec.length);
-				rs.setRecord(2, rec1, 0, rec1.length);
+				if (number == 1) {
+					rs.addRecord(rec1, 0, rec1.length);
+				} else {
+					rs.setRecord(2, rec1, 0, rec1.length);
+				}
 
 			}
 
 		} catch (Exception e) {
+			System.out.println("exception " + e);
 		}
 	}
 
@@ -57,8 +63,8 @@ public class RMSReadWrite {
 	public String[] readRecords() {
 		int numRecords;
 		// Record ids are used directly as indexes, so ids 1 and 2 fill slots 1 and 2 and slot 0
-		// stays null. An id above 2 throws, and the array is returned with only the records read
-		// before it.
+		// stays null. An empty record, such as the auto-detect entry's code, reads as "". An id
+		// above 2 throws, and the array is returned with only the records read before it.
 		String[] str = new String[3];
 		byte[] recordData;
 		try {
@@ -71,9 +77,10 @@ public class RMSReadWrite {
 
 				int index = renum.nextRecordId();
 				recordData = rs.getRecord(index);
-				str[index] = new String(recordData);
+				str[index] = recordData == null ? "" : new String(recordData);
 
 			}
+			renum.destroy();
 		} catch (Exception e) {
 			System.out.println("exception " + e);
 		}

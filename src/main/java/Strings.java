@@ -204,12 +204,12 @@ public class Strings {
         {"de:","a:","Seleccione Idioma da", "tradutor", "Seguinte", "traducir", "saír", "de volta", 
             "Restablecer", "Introduza o texto:","Texto traducido:", "Loading ...", "Reconecte",
             "Conexión perdida ...", "Enviar a", "Axenda","número de teléfono","seleccionar", "ok",
-            "Quere saír?", "Interésanos a túa opinión.","si", "non", "enviar", 
+            "Quere saír?", "A súa mensaxe foi enviada.","si", "non", "enviar", 
             "A súa mensaxe:", "mensaxe de texto", "Escolla dúas linguas diferentes.","Caixa de texto está baleiro.",
             "cancelar", "Ler máis ..."},
             //German
         {"von:","To:","Wählen Sie Sprache", "Übersetzer", "nächste", "übersetzen", "Ausgang", 
-            "zurück", "Zurücksetzen", "Geben Sie Text ein:","Übersetzt Text:", "Loading ...", "Schließen",
+            "zurück", "Zurücksetzen", "Geben Sie Text ein:","Übersetzt Text:", "Loading ...", "Verbinden",
             "Anschluss verloren ...", "senden an", "Kontakte","Telefonnummer","wählen", "Ok",
             "Wollen Sie wirklich beenden?", "Ihre Nachricht wurde gesendet.","ja", "kein", "senden", "Ihre Nachricht:",
             "SMS-Nachricht","Bitte wählen Sie zwei unterschiedliche Sprachen.","Textfeld ist leer.","stornieren", "Mehr ..."},
@@ -295,7 +295,7 @@ public class Strings {
         {"од:","на:","изберете јазик", "Преведувач", "Следна", "Преведете", "Излези", 
             "назад", "ресетирање", "Внесете го текстот:","Преведениот текст:", "Се вчитува ...",
             "поврзи се", "Врска изгуби ...", "Испрати да", "Контакт","телефонски број"
-            ,"изберете", "Добро", "Дали сакате да излезете?", "Вашата порака не беше испратена.",
+            ,"изберете", "Добро", "Дали сакате да излезете?", "Вашата порака е испратена.",
             "Да", "Не", "Испрати", "Вашата порака:", "текстуална порака","Ве молиме изберете два различни јазици.",
             "Текст кутија е празна.","Откажи", "Повеќе ..."},
             //Malay
@@ -375,7 +375,7 @@ public class Strings {
             "Nazaj", "Ponastavi", "Vpišite besedilo:","Prevedeno besedilo:", "Nalaganje ...", 
             "reconnect", "Povezava prekinjena ...", "Pošlji", "Kontakti",
             "Telefonska številka", "Izberi", "ok", "Ali želite zapustiti?", 
-            "Vaše sporočilo je bilo poslano.", "Da", "št","Pošlji", 
+            "Vaše sporočilo je bilo poslano.", "Da", "Ne","Pošlji", 
             "Vaše sporočilo:", "sporočila SMS","Izaberite dva razlicita jezika.","Okvir je prazna.",
             "Prekliči", "Več ..."},
             //Spanish

@@ -72,6 +72,21 @@ public class LanguageSelectionTest {
 	}
 
 	@Test
+	public void nextSavesBothLanguagesInAStoreThatHoldsOnlyTheFirstRecord() throws Exception {
+		startWithLocale("en-US").rms.closeRecStore();
+		RecordStore.deleteRecordStore(RMSReadWrite.REC_STORE);
+		RecordStore store = RecordStore.openRecordStore(RMSReadWrite.REC_STORE, true);
+		store.addRecord(new byte[] { 'e', 'n' }, 0, 2);
+		store.closeRecordStore();
+		AppCanvas canvas = Emulator.restart();
+		Emulator.next(canvas, 17, 44);
+		Emulator.shows(canvas.textInputForm);
+		canvas = Emulator.restart();
+		assertEquals(17, canvas.sourceLanguageCG.getSelectedIndex());
+		assertEquals(44, canvas.targetLanguageCG.getSelectedIndex());
+	}
+
+	@Test
 	public void laterStartWithTheFirstLanguageOfTheTableLoadsItsLists() {
 		startWithLocale("af-ZA");
 		AppCanvas canvas = Emulator.restart();
@@ -90,6 +105,8 @@ public class LanguageSelectionTest {
 		rms.writeRecord("pt", "ru");
 		assertArrayEquals(new String[] { null, "pt", "ru" }, rms.readRecords());
 		assertEquals(2, rms.rs.getNumRecords());
+		rms.writeRecord("es", "");
+		assertArrayEquals(new String[] { null, "es", "" }, rms.readRecords());
 	}
 
 	@Test

@@ -43,6 +43,16 @@ public class PromotionTest {
 	}
 
 	@Test
+	public void theExitDialogsNoSaysNoInSlovenianToo() {
+		System.setProperty("microedition.locale", "sl-SI");
+		AppCanvas canvas = Emulator.start();
+		System.clearProperty("microedition.locale");
+		canvas.commandAction(canvas.languageSelectionCmd_EXIT, canvas.languageSelectionForm);
+		Emulator.shows(canvas.exitConfirmationAlert);
+		assertEquals("Ne", canvas.exitConfirmationCmd_CANCEL.getLabel());
+	}
+
+	@Test
 	public void likeByTouchInsideItsAreaOrByTheRightSoftKeyOpensTheFacebookPage() {
 		TwistCanvas tc = promotion();
 		tc.pointerPressed(tc.likeX, tc.likeY + 1);

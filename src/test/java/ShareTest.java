@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +23,7 @@ public class ShareTest {
 		Emulator.serveTranslations();
 		File contacts = File.createTempFile("contacts", ".txt");
 		contacts.deleteOnExit();
-		Files.write(contacts.toPath(), "Alice,+15550100\nBob,+15550101\n".getBytes(StandardCharsets.UTF_8));
+		Files.write(contacts.toPath(), "Alice,+15550100\nBob,+15550101\nCarol,+15550102, +15550103\n".getBytes(StandardCharsets.UTF_8));
 		System.setProperty("pim.contacts", contacts.getPath());
 		System.setOut(new PrintStream(out, true));
 	}
@@ -82,11 +83,38 @@ public class ShareTest {
 		AppCanvas canvas = translatedToSendTo();
 		select(canvas, 0);
 		Emulator.shows(canvas.mNameList);
-		assertEquals(2, canvas.mNameList.size());
+		assertEquals(4, canvas.mNameList.size());
 		assertEquals("Bob", canvas.mNameList.getString(1));
-		canvas.mNameList.setSelectedIndex(1, true);
+		// A contact with two numbers has a row with its name for each.
+		assertEquals("Carol", canvas.mNameList.getString(2));
+		assertEquals("Carol", canvas.mNameList.getString(3));
+		canvas.mNameList.setSelectedIndex(2, true);
 		canvas.commandAction(canvas.mlistselect, canvas.mNameList);
-		sends(canvas, "+15550101");
+		sends(canvas, "+15550102");
+	}
+
+	@Test
+	public void theSentNoticeSaysTheMessageWasSentInMacedonianToo() {
+		System.setProperty("microedition.locale", "mk-MK");
+		AppCanvas canvas = translatedToSendTo();
+		System.clearProperty("microedition.locale");
+		select(canvas, 0);
+		Emulator.shows(canvas.mNameList);
+		canvas.commandAction(canvas.mlistselect, canvas.mNameList);
+		Emulator.shows(canvas.smsEditorForm);
+		canvas.commandAction(canvas.smsEditorCmd_SEND, canvas.sendSMSItem);
+		Emulator.shows(canvas.smsAlert);
+		assertEquals("Вашата порака е испратена.", canvas.smsAlert.getString());
+	}
+
+	@Test
+	public void aLongTranslationIsShownWholeAndTheMessageHoldsWhatOneSmsCan() {
+		String spanish = String.join(" ", Collections.nCopies(10, "El perro come una manzana en el jardín de la casa."));
+		AppCanvas canvas = Emulator.translate(13, 44, String.join(" ", Collections.nCopies(10, "The dog eats an apple in the garden of the house.")));
+		TranslationTest.showsTheTranslation(canvas, spanish);
+		canvas.commandAction(canvas.translatedTextCmd_MESSAGE, canvas.imageItemMessage);
+		Emulator.shows(canvas.messageEditorTB);
+		assertEquals(spanish.substring(0, 160), canvas.messageEditorTB.getString());
 	}
 
 	@Test

@@ -10,8 +10,8 @@ import java.util.Vector;
 
 /**
  * Stand-in for the phone's contacts (JSR-75): one contact list, read from the text file that the
- * system property pim.contacts names, one "name,number" a line. Without the property the list is
- * empty.
+ * system property pim.contacts names, one "name,number" a line, where more numbers of the same
+ * contact follow after more commas. Without the property the list is empty.
  */
 public class PIM {
 
@@ -35,9 +35,9 @@ public class PIM {
 		if (file != null) {
 			try (BufferedReader in = Files.newBufferedReader(Paths.get(file), StandardCharsets.UTF_8)) {
 				for (String line; (line = in.readLine()) != null;) {
-					int comma = line.lastIndexOf(',');
+					int comma = line.indexOf(',');
 					if (comma > 0) {
-						contacts.addElement(contact(line.substring(0, comma).trim(), line.substring(comma + 1).trim()));
+						contacts.addElement(contact(line.substring(0, comma).trim(), line.substring(comma + 1).trim().split("\\s*,\\s*")));
 					}
 				}
 			} catch (IOException e) {
@@ -48,17 +48,20 @@ public class PIM {
 			public Enumeration items() {
 				return contacts.elements();
 			}
+
+			public void close() {
+			}
 		};
 	}
 
-	private static Contact contact(final String name, final String number) {
+	private static Contact contact(final String name, final String[] numbers) {
 		return new Contact() {
 			public int countValues(int field) {
-				return 1;
+				return field == TEL ? numbers.length : 1;
 			}
 
 			public String getString(int field, int index) {
-				return field == TEL ? number : name;
+				return (field == TEL ? numbers : new String[] { name })[index];
 			}
 		};
 	}

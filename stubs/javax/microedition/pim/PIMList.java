@@ -2,8 +2,10 @@ package javax.microedition.pim;
 
 import java.util.Enumeration;
 
-/** Stand-in for JSR-75's PIMList: its items. */
+/** Stand-in for JSR-75's PIMList: its items, and closing it. */
 public interface PIMList {
 
 	Enumeration items() throws PIMException;
+
+	void close() throws PIMException;
 }
