@@ -24,6 +24,7 @@ import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.StringItem;
 import javax.microedition.lcdui.TextBox;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.pim.Contact;
 import javax.microedition.pim.ContactList;
@@ -54,7 +55,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     /**
      * 1 logo, 2 splash, 3 forms, 4 loading animation.
      */
-    int appCurrentState = 1;
+    int appCurrentState = State.STATE_LOGO;
     int selectedsourceIndex,  selectedtragetIndex,  sourceLanguageText_ID = 0,  targetLanguageText_ID = 0;
     boolean dorepaint,  loading = false,  testLoading = false,resetCheck=false;
     
@@ -281,7 +282,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         // The logo, splash and loading strip are drawn here. In state 3 the canvas only hands the
         // display over to the forms.
         switch (appCurrentState) {
-            case 1:
+            case State.STATE_LOGO:
                 notifyCounter = 1;
                     g.setColor(255, 255, 255);
                     g.fillRect(0, 0, getWidth(), getHeight());
@@ -290,7 +291,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                 }
                 break;
 
-            case 2:
+            case State.STATE_SPLASH:
                 notifyCounter = 2;
                 // The logo is no longer needed once the splash is showing, so it is released.
                 imgLogo = null;
@@ -299,7 +300,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                 } 
 
                 break;
-            case 3:
+            case State.STATE_APP:
                 notifyCounter = 3;
 
                     g.setColor(255, 255, 255);
@@ -325,13 +326,13 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                 
                 break;
 
-            case 4:
+            case State.STATE_LOADING:
                     g.setColor(255, 255, 255);
                     g.fillRect(0, 0, getWidth(), getHeight());
                 // The strip frame is (int) counter, and each paint adds 0.02, so one frame stays
                 // up for about 50 repaints. For example, counter 3.47 draws frame 3. The x offset
                 // and width of each frame come from State.loadingstrip_cordinates.
-                g.drawRegion(loadingtstrip, State.loadingstrip_cordinates[(int) counter][0], 0, State.loadingstrip_cordinates[(int) counter][1], loadingtstrip.getHeight(), 0, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
+                g.drawRegion(loadingtstrip, State.loadingstrip_cordinates[(int) counter][0], 0, State.loadingstrip_cordinates[(int) counter][1], loadingtstrip.getHeight(), Sprite.TRANS_NONE, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
                 counter += 0.02;
                 // Requesting another repaint from inside paint keeps the strip animating, because
                 // the run loop has already stopped by the time state 4 is entered.
@@ -352,29 +353,29 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
      */
     final void appUpdate() {
         switch (appCurrentState) {
-            case 1:
+            case State.STATE_LOGO:
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException ex) {
                 }
-                appCurrentState = 2;
+                appCurrentState = State.STATE_SPLASH;
                 break;
 
-            case 2:
+            case State.STATE_SPLASH:
                 try {
                     Thread.sleep(2000);
                 } catch (InterruptedException ex) {
                 }
 
-                appCurrentState = 3;
+                appCurrentState = State.STATE_APP;
                 dorepaint = false;
 
                 break;
 
-            case 3:
+            case State.STATE_APP:
 
                 if (loading == true) {
-                    appCurrentState = 4;
+                    appCurrentState = State.STATE_LOADING;
 
                     try {
                         Thread.sleep(10);
@@ -388,10 +389,10 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                 }
                 break;
 
-            case 4:
+            case State.STATE_LOADING:
                 if (testLoading == true) {
                     dorepaint = false;
-                    appCurrentState = 3;
+                    appCurrentState = State.STATE_APP;
                 }
                 break;
         }
@@ -729,7 +730,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                         testLoading = false;
                         dorepaint = true;
                         appUpdate();
-                        appCurrentState = 4;
+                        appCurrentState = State.STATE_LOADING;
                         //translation runs in the background while the loading animation is shown
                         new Thread() {
                             public void run() {

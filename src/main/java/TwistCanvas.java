@@ -159,16 +159,16 @@ public class TwistCanvas extends Canvas implements Runnable {
 		// If none of the key codes '0' to '9' maps to a game action, the keypad is treated as
 		// QWERTY. Letters are then remapped: j to #, u to *, m to 0, r t y to 1 2 3, f g h to 4 5
 		// 6, and v b n to 7 8 9.
-		if (getGameAction(48) == 0) {
-			if (getGameAction(49) == 0) {
-				if (getGameAction(50) == 0) {
-					if (getGameAction(51) == 0) {
-						if (getGameAction(52) == 0) {
-							if (getGameAction(53) == 0) {
-								if (getGameAction(54) == 0) {
-									if (getGameAction(55) == 0) {
-										if (getGameAction(56) == 0) {
-											if (getGameAction(57) == 0) {
+		if (getGameAction(KEY_NUM0) == 0) {
+			if (getGameAction(KEY_NUM1) == 0) {
+				if (getGameAction(KEY_NUM2) == 0) {
+					if (getGameAction(KEY_NUM3) == 0) {
+						if (getGameAction(KEY_NUM4) == 0) {
+							if (getGameAction(KEY_NUM5) == 0) {
+								if (getGameAction(KEY_NUM6) == 0) {
+									if (getGameAction(KEY_NUM7) == 0) {
+										if (getGameAction(KEY_NUM8) == 0) {
+											if (getGameAction(KEY_NUM9) == 0) {
 												querty = true;
 												if (((key) == 106)) {
 													key = '#';
