@@ -69,7 +69,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     Image[] imageArray, imageLoading;
 
     ImageItem imageItemFacebook,imageItemMessage;
-    StringItem itemN, item1,resetItem,sendSMSItem,okCommandItem,reloadItem;
+    StringItem nextItem, translateItem,resetItem,sendSMSItem,okCommandItem,reloadItem;
     
     TextField sourceLanguageTF, targetLanguageTF,textMessageTF, textToNumberTF, toNumberTF;
     TextBox messageEditorTB;
@@ -97,7 +97,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     public Enumeration contacts;
     Contact contact;
     public List mNameList;
-    Hashtable hashtable;
+    Hashtable phoneNumbers;
     Command mBackCommand,  exitConfirmationCmd_OK,
     exitConfirmationCmd_CANCEL, contactDetailCmd_SEND_TO_BACK,connectivityCmd_OK, connectivityCmd_CANCEL,textInputCmd_OK;
 
@@ -434,8 +434,8 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
             try {
                 value = "" + mNameList.getSelectedIndex();
 
-                // The row index is the key into hashtable, so each row keeps its own number.
-                smsSendScreen((String) (hashtable.get(value)));
+                // The row index is the key into phoneNumbers, so each row keeps its own number.
+                smsSendScreen((String) (phoneNumbers.get(value)));
             } catch (Exception ex) {
             }
         }
@@ -487,11 +487,11 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         
     }
 
-    public void callForm1() {
+    public void fillTextInputForm() {
 
         sourceLanguageTF.setConstraints(TextField.ANY);
         textInputForm.append(sourceLanguageTF);
-        textInputForm.append(item1);
+        textInputForm.append(translateItem);
     }
 
      //Function to send message screen
@@ -540,12 +540,12 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                 targetLanguageTF = new TextField("" + Strings.STR_TRANSLATION_TO, "", 500, TextField.ANY);
 
                 // deleteAll also removes the Translate button appended in textInputScreen, so
-                // callForm1 does not add it a second time.
+                // fillTextInputForm does not add it a second time.
                 if (textInputForm.size() >= 1) {
                     textInputForm.deleteAll();
-                    callForm1();
+                    fillTextInputForm();
                 } else {
-                    callForm1();
+                    fillTextInputForm();
                 }
 
                 Display.getDisplay(midlet).setCurrent(textInputForm);
@@ -568,7 +568,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         if (cmd == translatedTextCmd_RESET) {
 
             textInputForm.deleteAll();
-            callForm1();
+            fillTextInputForm();
             sourceLanguageTF.setString("");
             testLoading = false;
             loading = false;
@@ -592,7 +592,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
     public void SearchContact() throws PIMException {
 
         boolean noretrive = false;
-        hashtable = new Hashtable();
+        phoneNumbers = new Hashtable();
         mNameList = new List("" + Strings.STR_CONTACT_LIST, List.IMPLICIT);
         mlistselect = new Command("" + Strings.STR_SELECT, Command.OK, 0);
         int n = 0;
@@ -622,13 +622,13 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                     }
 
                     // Every phone number of a contact becomes one list row with the contact's
-                    // name, and the row's index is its key into hashtable.
+                    // name, and the row's index is its key into phoneNumbers.
                     contacts = pimList.items();
                     while (contacts.hasMoreElements()) {
                         contact = (Contact) contacts.nextElement();
                         n = contact.countValues(Contact.TEL);
                         for (int valueIndex = 0; valueIndex < n; valueIndex++) {
-                            hashtable.put("" + mNameList.size(), contact.getString(Contact.TEL, valueIndex));
+                            phoneNumbers.put("" + mNameList.size(), contact.getString(Contact.TEL, valueIndex));
                             mNameList.append(contact.getString(Contact.FORMATTED_NAME, 0), null);
                         }
                     }
@@ -743,8 +743,8 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
                                             targetLanguageTF.setMaxSize(Math.max(TranslatedText.length(), targetLanguageTF.getMaxSize()));
                                             targetLanguageTF.setString(TranslatedText);
                                             // The form holds [source field, Translate button] from
-                                            // callForm1. Appending the result and then deleting
-                                            // index 1 removes the Translate button and leaves
+                                            // fillTextInputForm. Appending the result and then
+                                            // deleting index 1 removes the Translate button and leaves
                                             // [source, result].
                                             textInputForm.append(targetLanguageTF);
                                             textInputForm.delete(1);
@@ -827,10 +827,10 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         languageSelectionAlert.addCommand(languageSelectionCmd_OK);
         languageSelectionAlert.setTimeout(Alert.FOREVER);
 
-        itemN = new StringItem("", "" + Strings.STR_NEXT, Item.BUTTON);
-        itemN.setLayout(Item.LAYOUT_CENTER);
-        itemN.setDefaultCommand(languageSelectionCmd_NEXT);
-        itemN.setItemCommandListener(this);
+        nextItem = new StringItem("", "" + Strings.STR_NEXT, Item.BUTTON);
+        nextItem.setLayout(Item.LAYOUT_CENTER);
+        nextItem.setDefaultCommand(languageSelectionCmd_NEXT);
+        nextItem.setItemCommandListener(this);
 
         // Every entry uses the same drop-down arrow image. The count must equal the length of
         // sourceLanguage and targetLanguage.
@@ -854,7 +854,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
 
         languageSelectionForm.append(sourceLanguageCG);
         languageSelectionForm.append(targetLanguageCG);
-        languageSelectionForm.append(itemN);
+        languageSelectionForm.append(nextItem);
         languageSelectionForm.addCommand(languageSelectionCmd_EXIT);
     }
 
@@ -880,16 +880,16 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         textInputAlert.addCommand(textInputCmd_OK);
         textInputAlert.setTimeout(Alert.FOREVER);
 
-        item1 = new StringItem("", "" + Strings.STR_TRANSLATE, Item.BUTTON);
-        item1.setLayout(Item.LAYOUT_CENTER);
-        item1.setDefaultCommand(textInputCmd_Translate);
-        item1.setItemCommandListener(this);
+        translateItem = new StringItem("", "" + Strings.STR_TRANSLATE, Item.BUTTON);
+        translateItem.setLayout(Item.LAYOUT_CENTER);
+        translateItem.setDefaultCommand(textInputCmd_Translate);
+        translateItem.setItemCommandListener(this);
 
         textInputForm = new Form(" " + Strings.STR_TRANSLATOR + " ");
         textInputForm.setCommandListener(this);
         textInputForm.addCommand(textInputCmd_BACK);
 
-        textInputForm.append(item1);
+        textInputForm.append(translateItem);
     }
 
     public void loadingScreen()
@@ -1095,12 +1095,12 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
      * Facebook post URL.
      */
     public String randomString() {
-        char[] chars1 = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+        char[] letters = "abcdefghijklmnopqrstuvwxyz".toCharArray();
           StringBuffer sb = new StringBuffer();
           Random random = new Random();
       
           for (int i = 0; i < 10; i++) {
-           char c = chars1[random.nextInt(chars1.length)];
+           char c = letters[random.nextInt(letters.length)];
            sb.append(c);
         }
           String output = sb.toString();

@@ -23,7 +23,7 @@ public class Translate {
 	 * neither gives a translation.
 	 */
 	public String translateText(String Text, String From, String To) {
-		boolean serverURL = false, connectionFail = false;
+		boolean primaryFailed = false, connectionFail = false;
 		String str = "";
 		try {
 			// The UTF-8 bytes are decoded again with the platform default charset. Only the
@@ -74,7 +74,7 @@ public class Translate {
 		} catch (Exception e) {
 			// Any failure, including on close, marks the primary attempt as failed so the fallback
 			// runs.
-			serverURL = true;
+			primaryFailed = true;
 		} finally {
 			try {
 				if (cn != null) {
@@ -84,28 +84,28 @@ public class Translate {
 					stream.close();
 				}
 			} catch (Exception x) {
-				serverURL = true;
+				primaryFailed = true;
 			}
 
 		}
 
 		if (buffer != null) {
-			String tt = "";
-			tt = buffer.toString();
+			String response = "";
+			response = buffer.toString();
 			
 			try {
-				JSONObject jo = new JSONObject(tt);
+				JSONObject jo = new JSONObject(response);
 				// The expected body is data.translations[0].translatedText.
 				result = jo.getJSONObject("data").getJSONArray("translations")
 						.getJSONObject(0).getString("translatedText");
 			} catch (JSONException ex) {
-				serverURL = true;
+				primaryFailed = true;
 			}
 		}
 
 		// fall back to the secondary translation server
-		if (serverURL || result.equals("")) {
-			serverURL = false;
+		if (primaryFailed || result.equals("")) {
+			primaryFailed = false;
 
 			try {
 				if (result != null) {
@@ -144,20 +144,20 @@ public class Translate {
 			}
 
 			if (buffer1 != null) {
-				String tt = "";
-				String ttt = "";
+				String response = "";
+				String json = "";
 				try {
-					// A body shorter than 7 characters throws on substring. ttt then stays empty,
+					// A body shorter than 7 characters throws on substring. json then stays empty,
 					// so the JSON parse below fails too.
-					tt = buffer1.toString();
+					response = buffer1.toString();
 					// the JSON starts after a 7-character prefix in the response
-					ttt = tt.substring(7);
+					json = response.substring(7);
 				} catch (Exception ex) {
 					connectionFail = true;
 				}
 				
 				try {
-					JSONObject jo = new JSONObject(ttt);
+					JSONObject jo = new JSONObject(json);
 					result = jo.getJSONObject("data").getJSONArray("translations")
 							.getJSONObject(0).getString("translatedText");
 				} catch (JSONException ex) {
@@ -245,15 +245,15 @@ public class Translate {
 			}
 		}
 
-		String tt = "";
+		String response = "";
 		String autoDetectLanguage1 = "";
 
 		if (buffer != null) {
 
-			tt = buffer.toString();
+			response = buffer.toString();
 
 			try {
-				JSONObject jo = new JSONObject(tt);
+				JSONObject jo = new JSONObject(response);
 				
 				// Takes the first detection for the first input.
 				autoDetectLanguage = jo.getJSONObject("data")

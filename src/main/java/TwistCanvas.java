@@ -19,7 +19,7 @@ public class TwistCanvas extends Canvas implements Runnable {
 	int screen_height,px, py;
 	int gameKey = 0;
 
-	Image img = null, like = null, exit = null, likeon = null, exiton = null;
+	Image banner = null, like = null, exit = null, likeon = null, exiton = null;
 
 	int likeX, likeY, exitX, exitY;
 
@@ -37,21 +37,20 @@ public class TwistCanvas extends Canvas implements Runnable {
 		
 		
 		try {
-			img = Image.createImage("/banner.png");
-			// Fields and files are crossed. like loads likeon.png and is drawn while pressed;
-			// likeon loads like.png and is drawn otherwise. exit and exiton work the same way.
-			like = Image.createImage("/likeon.png");
-			exit = Image.createImage("/exiton.png");
-			likeon = Image.createImage("/like.png");
-			exiton = Image.createImage("/exit.png");
+			banner = Image.createImage("/banner.png");
+			// likeon and exiton are drawn while their button is pressed, like and exit otherwise.
+			likeon = Image.createImage("/likeon.png");
+			exiton = Image.createImage("/exiton.png");
+			like = Image.createImage("/like.png");
+			exit = Image.createImage("/exit.png");
 
 			// Buttons sit 4 px inside the bottom corners. On a 240x320 screen with a 40x20 image,
 			// exitY = 320-20-4 = 296 and likeX = 240-4-40 = 196.
 			int pix = 4;
 			exitX = pix;
-			exitY = screen_height - exit.getHeight() - pix;
-			likeX = screen_width - pix - like.getWidth();
-			likeY = screen_height - like.getHeight() - pix;
+			exitY = screen_height - exiton.getHeight() - pix;
+			likeX = screen_width - pix - likeon.getWidth();
+			likeY = screen_height - likeon.getHeight() - pix;
 
 		} catch (IOException ex) {
 			// If a load fails, the images after it stay null and the button positions stay 0.
@@ -78,14 +77,14 @@ public class TwistCanvas extends Canvas implements Runnable {
 		g.fillRect(0, 0, screen_width, screen_height);
 
 		if (likePressed) {
-			g.drawImage(like, likeX, likeY, 0);
-		} else {
 			g.drawImage(likeon, likeX, likeY, 0);
+		} else {
+			g.drawImage(like, likeX, likeY, 0);
 		}
 		if (exitPressed) {
-			g.drawImage(exit, exitX, exitY, 0);
-		} else {
 			g.drawImage(exiton, exitX, exitY, 0);
+		} else {
+			g.drawImage(exit, exitX, exitY, 0);
 		}
 	}
 
@@ -103,7 +102,7 @@ public class TwistCanvas extends Canvas implements Runnable {
 	}
 	
 	public void drawImage(Graphics g) {
-		 g.drawImage(img,  screen_width / 2,  screen_height / 2,Graphics.VCENTER | Graphics.HCENTER);
+		 g.drawImage(banner,  screen_width / 2,  screen_height / 2,Graphics.VCENTER | Graphics.HCENTER);
 	}
 
 	public void callPromotion(MIDlet mid, Canvas c) {
@@ -115,8 +114,8 @@ public class TwistCanvas extends Canvas implements Runnable {
 	protected void pointerPressed(int x, int y) {
 
 		// The bounds are strict, so a touch on a button's edge pixel does not count.
-		if (x > likeX && x < likeX + like.getWidth() && y > likeY
-				&& y < likeY + like.getHeight()) {
+		if (x > likeX && x < likeX + likeon.getWidth() && y > likeY
+				&& y < likeY + likeon.getHeight()) {
 			try {
 				likePressed = true;
 				mymid.platformRequest("http://m.facebook.com/sampleapppage");
@@ -127,8 +126,8 @@ public class TwistCanvas extends Canvas implements Runnable {
 				ex.printStackTrace();
 			}
 		}
-		if (x > exitX && x < exitX + exit.getWidth() && y > exitY
-				&& y < exitY + exit.getHeight()) {
+		if (x > exitX && x < exitX + exiton.getWidth() && y > exitY
+				&& y < exitY + exiton.getHeight()) {
 
 			exitPressed = true;
 			// configHashTable is static and is rebuilt on every exit press. The left soft key

@@ -55,7 +55,7 @@ class Emulator {
 	static void next(AppCanvas canvas, int from, int to) {
 		canvas.sourceLanguageCG.setSelectedIndex(from, true);
 		canvas.targetLanguageCG.setSelectedIndex(to, true);
-		canvas.commandAction(canvas.languageSelectionCmd_NEXT, canvas.itemN);
+		canvas.commandAction(canvas.languageSelectionCmd_NEXT, canvas.nextItem);
 	}
 
 	/** Starts the stand-in translation server and points the settings at it. */
@@ -75,7 +75,7 @@ class Emulator {
 	static AppCanvas translate(AppCanvas canvas, int from, int to, String text) {
 		next(canvas, from, to);
 		canvas.sourceLanguageTF.setString(text);
-		canvas.commandAction(canvas.textInputCmd_Translate, canvas.item1);
+		canvas.commandAction(canvas.textInputCmd_Translate, canvas.translateItem);
 		return canvas;
 	}
 

@@ -56,9 +56,9 @@ public class PromotionTest {
 	public void likeByTouchInsideItsAreaOrByTheRightSoftKeyOpensTheFacebookPage() {
 		TwistCanvas tc = promotion();
 		tc.pointerPressed(tc.likeX, tc.likeY + 1);
-		tc.pointerPressed(tc.likeX + tc.like.getWidth(), tc.likeY + 1);
-		tc.pointerPressed(tc.likeX + 1, tc.likeY + tc.like.getHeight());
-		tc.pointerPressed(tc.exitX + tc.exit.getWidth(), tc.exitY + 1);
+		tc.pointerPressed(tc.likeX + tc.likeon.getWidth(), tc.likeY + 1);
+		tc.pointerPressed(tc.likeX + 1, tc.likeY + tc.likeon.getHeight());
+		tc.pointerPressed(tc.exitX + tc.exiton.getWidth(), tc.exitY + 1);
 		assertFalse(tc.likePressed || tc.exitPressed);
 		tc.pointerPressed(tc.likeX + 1, tc.likeY + 1);
 		assertTrue(tc.likePressed);
@@ -73,7 +73,7 @@ public class PromotionTest {
 	@Test
 	public void exitByTouchEndsTheApp() {
 		TwistCanvas tc = promotion();
-		tc.pointerPressed(tc.exitX + tc.exit.getWidth() - 1, tc.exitY + tc.exit.getHeight() - 1);
+		tc.pointerPressed(tc.exitX + tc.exiton.getWidth() - 1, tc.exitY + tc.exiton.getHeight() - 1);
 		assertTrue(tc.exitPressed);
 		Emulator.ended();
 	}

@@ -70,7 +70,7 @@ public class TranslationTest {
 		canvas.commandAction(canvas.translatedTextCmd_RESET, canvas.resetItem);
 		Emulator.shows(canvas.textInputForm);
 		assertEquals(2, canvas.textInputForm.size());
-		assertSame(canvas.item1, canvas.textInputForm.get(1));
+		assertSame(canvas.translateItem, canvas.textInputForm.get(1));
 		assertEquals("", canvas.sourceLanguageTF.getString());
 	}
 }
