@@ -599,7 +599,6 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
 
         PIM pim = PIM.getInstance();
 
-        ContactList clist = null;
         String[] lists = null;
 
         try {
@@ -654,7 +653,6 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         // A sent message shows the sent notice before the text input form; after a failure the
         // user goes back to the form without it.
         boolean send_sms = true;
-        String textstr="";
         
         if (send_sms) {
 
@@ -1103,8 +1101,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
            char c = letters[random.nextInt(letters.length)];
            sb.append(c);
         }
-          String output = sb.toString();
-          return output;
+          return sb.toString();
     }
 
     /**

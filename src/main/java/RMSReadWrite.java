@@ -61,20 +61,16 @@ public class RMSReadWrite {
 
 	/* read the records from the recordstore, indexed by record id */
 	public String[] readRecords() {
-		int numRecords;
 		// Record ids are used directly as indexes, so ids 1 and 2 fill slots 1 and 2 and slot 0
 		// stays null. An empty record, such as the auto-detect entry's code, reads as "". An id
 		// above 2 throws, and the array is returned with only the records read before it.
 		String[] str = new String[3];
 		byte[] recordData;
 		try {
-			byte[] recData = new byte[5];
 			RecordEnumeration renum = rs.enumerateRecords(null, null, false);
 
 			// Get the next record from the record store
 			while (renum.hasNextElement()) {
-				numRecords = renum.numRecords();
-
 				int index = renum.nextRecordId();
 				recordData = rs.getRecord(index);
 				str[index] = recordData == null ? "" : new String(recordData);

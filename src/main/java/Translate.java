@@ -173,10 +173,6 @@ public class Translate {
 			result = null;
 		}
 
-		if (result == null) {
-			result = null;
-		}
-
 		return result;
 	}
 
@@ -196,8 +192,6 @@ public class Translate {
 		String url = new StringBuffer()
 				.append(server("translate.api", "https://www.googleapis.com")).append("/language/translate/v2/detect?key=YOUR_API_KEY&q=")
 				.append(UrlEncoding.encode(str)).toString();
-
-		String TranslatedWord = "";
 
 		HttpConnection cn = null;
 
@@ -246,7 +240,6 @@ public class Translate {
 		}
 
 		String response = "";
-		String autoDetectLanguage1 = "";
 
 		if (buffer != null) {
 

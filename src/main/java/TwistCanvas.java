@@ -153,7 +153,6 @@ public class TwistCanvas extends Canvas implements Runnable {
 
 	
 	protected void keyPressed(int key) {
-		boolean querty = false;
 		boolean keyChanged = false;
 		// If none of the key codes '0' to '9' maps to a game action, the keypad is treated as
 		// QWERTY. Letters are then remapped: j to #, u to *, m to 0, r t y to 1 2 3, f g h to 4 5
@@ -168,7 +167,6 @@ public class TwistCanvas extends Canvas implements Runnable {
 									if (getGameAction(KEY_NUM7) == 0) {
 										if (getGameAction(KEY_NUM8) == 0) {
 											if (getGameAction(KEY_NUM9) == 0) {
-												querty = true;
 												if (((key) == 106)) {
 													key = '#';
 													keyChanged = true;
