@@ -457,8 +457,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         }
         
         if (cmd == contactDetailCmd_SEND_TO_BACK) {
-            messageEditorTB.setString(TranslatedText.substring(0, Math.min(TranslatedText.length(), messageEditorTB.getMaxSize())));
-            Display.getDisplay(midlet).setCurrent(messageEditorTB);
+            showMessageEditor();
         }
         
         if(cmd==textInputCmd_OK){
@@ -500,6 +499,12 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         textMessageTF.setString(messageEditorTB.getString());
         textToNumberTF.setString(numberTo);
         Display.getDisplay(midlet).setCurrent(smsEditorForm);
+    }
+
+    //Function to show the message editor with as much of the translation as it holds
+    private void showMessageEditor() {
+        messageEditorTB.setString(TranslatedText.substring(0, Math.min(TranslatedText.length(), messageEditorTB.getMaxSize())));
+        Display.getDisplay(midlet).setCurrent(messageEditorTB);
     }
 
     public void commandAction(Command cmd, Item item) {
@@ -581,8 +586,7 @@ public class AppCanvas extends Canvas implements Runnable, CommandListener, Item
         }
 
         if (cmd == translatedTextCmd_MESSAGE) {
-            messageEditorTB.setString(TranslatedText.substring(0, Math.min(TranslatedText.length(), messageEditorTB.getMaxSize())));
-            Display.getDisplay(midlet).setCurrent(messageEditorTB);
+            showMessageEditor();
         }
         
     }
