@@ -90,8 +90,7 @@ public class Translate {
 		}
 
 		if (buffer != null) {
-			String response = "";
-			response = buffer.toString();
+			String response = buffer.toString();
 			
 			try {
 				JSONObject jo = new JSONObject(response);
